@@ -3,7 +3,6 @@ package unnamed;
 import javax.microedition.midlet.MIDlet;
 
 public class StringTableMIDlet extends MIDlet {
-	// Prints each entry of strings.bin.
 	protected void startApp() {
 		String[] strings = StringTableReader.readStringTable("/strings");
 		for (int i = 0; i < strings.length; i++) {
