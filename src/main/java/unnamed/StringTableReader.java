@@ -9,8 +9,8 @@ public final class StringTableReader {
 	public static Object resourceAnchor;
 
 	static {
-		Font.getFont(0, 0, 8);
-		Font.getFont(0, 0, 0);
+		Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+		Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
 		resourceAnchor = new Object();
 	}
 
